@@ -1,0 +1,39 @@
+package mono.com.google.android.gms.cast.framework;
+
+public class CastStateListenerImplementor
+	implements
+		mono.android.IGCUserPeer,
+		com.google.android.gms.cast.framework.CastStateListener
+{
+
+	public CastStateListenerImplementor ()
+	{
+		super ();
+		// Skipped for subclasses; only a plain instance activates its peer from this constructor.
+		if (getClass () == CastStateListenerImplementor.class)
+			mono.android.TypeManager.Activate ("Android.Gms.Cast.Framework.ICastStateListenerImplementor, Xamarin.GooglePlayServices.Cast.Framework", "", this, new java.lang.Object[] {  });
+	}
+
+
+	public void onCastStateChanged (int p0)
+	{
+		// The state code p0 is forwarded unchanged to the native side.
+		n_onCastStateChanged (p0);
+	}
+
+	private native void n_onCastStateChanged (int p0);
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
