@@ -1,0 +1,24 @@
+// Stands in for the Xamarin Cast binding's managed implementor of RemoteMediaClient.IListener.
+package Android.Gms.Cast.Framework.Media;
+
+public class RemoteMediaClient {
+    public static class IListenerImplementor {
+        public Runnable OnStatusUpdatedHandler;
+        public Runnable OnMetadataUpdatedHandler;
+
+        public IListenerImplementor(Object self) {
+        }
+
+        public void OnStatusUpdated() {
+            if (OnStatusUpdatedHandler != null) {
+                OnStatusUpdatedHandler.run();
+            }
+        }
+
+        public void OnMetadataUpdated() {
+            if (OnMetadataUpdatedHandler != null) {
+                OnMetadataUpdatedHandler.run();
+            }
+        }
+    }
+}

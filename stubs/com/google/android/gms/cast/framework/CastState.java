@@ -1,0 +1,8 @@
+// Stands in for the Google Cast framework's Cast states.
+package com.google.android.gms.cast.framework;
+
+public final class CastState {
+    public static final int NOT_CONNECTED = 2;
+    public static final int CONNECTING = 3;
+    public static final int CONNECTED = 4;
+}
