@@ -4,7 +4,6 @@ package Android.Gms.Cast.Framework.Media;
 public class RemoteMediaClient {
     public static class IListenerImplementor {
         public Runnable OnStatusUpdatedHandler;
-        public Runnable OnMetadataUpdatedHandler;
 
         public IListenerImplementor(Object self) {
         }
@@ -15,10 +14,8 @@ public class RemoteMediaClient {
             }
         }
 
+        /** The app does not subscribe to metadata updates. */
         public void OnMetadataUpdated() {
-            if (OnMetadataUpdatedHandler != null) {
-                OnMetadataUpdatedHandler.run();
-            }
         }
     }
 }

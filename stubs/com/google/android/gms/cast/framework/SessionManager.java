@@ -39,9 +39,6 @@ public class SessionManager {
             return;
         }
         listeners.forEach(listener -> listener.onSessionEnding(session));
-        if (stopCasting) {
-            session.getRemoteMediaClient().stop();
-        }
         current = null;
         session.connected = false;
         castContext.setCastState(CastState.NOT_CONNECTED);
