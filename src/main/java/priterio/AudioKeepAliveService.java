@@ -17,7 +17,7 @@ public class AudioKeepAliveService extends Service implements IGCUserPeer {
 
     private native IBinder n_onBind(Intent intent);
 
-    private native int n_onStartCommand(Intent intent, int i, int i2);
+    private native int n_onStartCommand(Intent intent, int flags, int startId);
 
     public AudioKeepAliveService() {
         if (getClass() == AudioKeepAliveService.class) {
@@ -33,8 +33,8 @@ public class AudioKeepAliveService extends Service implements IGCUserPeer {
      * The return value decides Android's restart behaviour, so the managed result is passed back
      * unchanged, as are the flags and start id.
      */
-    public int onStartCommand(Intent intent, int i, int i2) {
-        return n_onStartCommand(intent, i, i2);
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        return n_onStartCommand(intent, flags, startId);
     }
 
     public void monodroidAddReference(Object obj) {

@@ -20,7 +20,7 @@ public class CastBridge implements IGCUserPeer {
         mono.android.Runtime.register("Teleadio.CastBridge, Teleadio", CastBridge.class, __md_methods);
     }
 
-    private native void n_Cast(String str, String str2, String str3);
+    private native void n_Cast(String url, String title, String imageUrl);
 
     private native boolean n_IsCasting();
 
@@ -35,8 +35,8 @@ public class CastBridge implements IGCUserPeer {
     }
 
     @JavascriptInterface
-    public void cast(String str, String str2, String str3) {
-        n_Cast(str, str2, str3);
+    public void cast(String url, String title, String imageUrl) {
+        n_Cast(url, title, imageUrl);
     }
 
     @JavascriptInterface

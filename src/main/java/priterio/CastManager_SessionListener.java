@@ -15,23 +15,23 @@ import mono.android.TypeManager;
 public class CastManager_SessionListener implements IGCUserPeer, SessionManagerListener {
     private ArrayList refList;
 
-    private native void n_onSessionEnded(Session session, int i);
+    private native void n_onSessionEnded(Session session, int error);
 
     private native void n_onSessionEnding(Session session);
 
-    private native void n_onSessionResumeFailed(Session session, int i);
+    private native void n_onSessionResumeFailed(Session session, int error);
 
-    private native void n_onSessionResumed(Session session, boolean z);
+    private native void n_onSessionResumed(Session session, boolean wasSuspended);
 
-    private native void n_onSessionResuming(Session session, String str);
+    private native void n_onSessionResuming(Session session, String sessionId);
 
-    private native void n_onSessionStartFailed(Session session, int i);
+    private native void n_onSessionStartFailed(Session session, int error);
 
-    private native void n_onSessionStarted(Session session, String str);
+    private native void n_onSessionStarted(Session session, String sessionId);
 
     private native void n_onSessionStarting(Session session);
 
-    private native void n_onSessionSuspended(Session session, int i);
+    private native void n_onSessionSuspended(Session session, int reason);
 
     public CastManager_SessionListener() {
         if (getClass() == CastManager_SessionListener.class) {
@@ -44,46 +44,46 @@ public class CastManager_SessionListener implements IGCUserPeer, SessionManagerL
      * The int arguments on ended, resume-failed, start-failed and suspended callbacks are the
      * codes Cast supplies; they are not checked here.
      */
-    public void onSessionEnded(Session session, int i) {
-        n_onSessionEnded(session, i);
+    public void onSessionEnded(Session session, int error) {
+        n_onSessionEnded(session, error);
     }
 
     public void onSessionEnding(Session session) {
         n_onSessionEnding(session);
     }
 
-    public void onSessionResumeFailed(Session session, int i) {
-        n_onSessionResumeFailed(session, i);
+    public void onSessionResumeFailed(Session session, int error) {
+        n_onSessionResumeFailed(session, error);
     }
 
     /**
      * The boolean is the Cast framework's flag for whether the session had been suspended.
      */
-    public void onSessionResumed(Session session, boolean z) {
-        n_onSessionResumed(session, z);
+    public void onSessionResumed(Session session, boolean wasSuspended) {
+        n_onSessionResumed(session, wasSuspended);
     }
 
-    public void onSessionResuming(Session session, String str) {
-        n_onSessionResuming(session, str);
+    public void onSessionResuming(Session session, String sessionId) {
+        n_onSessionResuming(session, sessionId);
     }
 
-    public void onSessionStartFailed(Session session, int i) {
-        n_onSessionStartFailed(session, i);
+    public void onSessionStartFailed(Session session, int error) {
+        n_onSessionStartFailed(session, error);
     }
 
     /**
      * The String argument on started and resuming callbacks is the Cast session id.
      */
-    public void onSessionStarted(Session session, String str) {
-        n_onSessionStarted(session, str);
+    public void onSessionStarted(Session session, String sessionId) {
+        n_onSessionStarted(session, sessionId);
     }
 
     public void onSessionStarting(Session session) {
         n_onSessionStarting(session);
     }
 
-    public void onSessionSuspended(Session session, int i) {
-        n_onSessionSuspended(session, i);
+    public void onSessionSuspended(Session session, int reason) {
+        n_onSessionSuspended(session, reason);
     }
 
     public void monodroidAddReference(Object obj) {

@@ -32,10 +32,10 @@ public class MainActivity extends MauiAppCompatActivity implements IGCUserPeer {
      * The second argument to Activate names the managed parameter type, and it must match the
      * single Integer in the array so the right managed constructor is chosen.
      */
-    public MainActivity(int i) {
-        super(i);
+    public MainActivity(int contentLayoutId) {
+        super(contentLayoutId);
         if (getClass() == MainActivity.class) {
-            TypeManager.Activate("Teleadio.MainActivity, Teleadio", "System.Int32, System.Private.CoreLib", this, new Object[]{i});
+            TypeManager.Activate("Teleadio.MainActivity, Teleadio", "System.Int32, System.Private.CoreLib", this, new Object[]{contentLayoutId});
         }
     }
 
