@@ -15,13 +15,13 @@ public class CastStateListenerImplementor
 	}
 
 
-	public void onCastStateChanged (int p0)
+	public void onCastStateChanged (int state)
 	{
-		// The state code p0 is forwarded unchanged to the native side.
-		n_onCastStateChanged (p0);
+		// The state code is forwarded unchanged to the native side.
+		n_onCastStateChanged (state);
 	}
 
-	private native void n_onCastStateChanged (int p0);
+	private native void n_onCastStateChanged (int state);
 
 	private java.util.ArrayList refList;
 	public void monodroidAddReference (java.lang.Object obj)
