@@ -44,15 +44,22 @@ public class TypeManager {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(typeName, e);
         }
+        bindNatives(instance.getClass());
+    }
+
+    private static synchronized void bindNatives(Class<?> type) {
+        if (bound.contains(type)) {
+            return;
+        }
         List<String> names = new ArrayList<>();
         List<String> signatures = new ArrayList<>();
-        for (Method method : instance.getClass().getDeclaredMethods()) {
+        for (Method method : type.getDeclaredMethods()) {
             if (Modifier.isNative(method.getModifiers())) {
                 names.add(method.getName());
                 signatures.add(MethodType.methodType(method.getReturnType(), method.getParameterTypes()).toMethodDescriptorString());
             }
         }
-        register(instance.getClass(), names, signatures);
+        register(type, names, signatures);
     }
 
     static synchronized void register(Class<?> type, List<String> names, List<String> signatures) {
